@@ -1,0 +1,185 @@
+package javafx.ext.swing;
+
+import com.sun.javafx.runtime.FXObject;
+import com.sun.javafx.runtime.InitHelper;
+import com.sun.javafx.runtime.NoMainException;
+import com.sun.javafx.runtime.annotation.Public;
+import com.sun.javafx.runtime.annotation.SourceName;
+import com.sun.javafx.runtime.location.AbstractVariable;
+import com.sun.javafx.runtime.location.BooleanChangeListener;
+import com.sun.javafx.runtime.location.BooleanVariable;
+import com.sun.javafx.runtime.location.IntVariable;
+import com.sun.javafx.runtime.location.ObjectChangeListener;
+import com.sun.javafx.runtime.location.ObjectVariable;
+
+import javafx.lang.FX;
+
+/**
+ * An item in a SwingComboBox. The text is what gets displayed, and the selected flag is kept in
+ * step with the owning combo box's selected item.
+ */
+@Public
+public class SwingComboBoxItem implements SwingComboBoxItem$Intf, FXObject {
+  @SourceName("text")
+  @Public
+  public final ObjectVariable<String> $text = ObjectVariable.makeWithDefault("");
+
+  @SourceName("selected")
+  @Public
+  public final BooleanVariable $selected = BooleanVariable.make();
+
+  @SourceName("value")
+  @Public
+  public final ObjectVariable<Object> $value = ObjectVariable.make();
+
+  @SourceName("combo")
+  @com.sun.javafx.runtime.annotation.Package
+  public final ObjectVariable<SwingComboBox$Intf> $combo = ObjectVariable.make();
+
+  @SourceName("comboIndex")
+  @com.sun.javafx.runtime.annotation.Package
+  public final IntVariable $comboIndex = IntVariable.make();
+
+  /**
+   * Returns the text, not the wrapped value, so the item is displayed by its text.
+   */
+  @Public
+  static public String toString$impl(final SwingComboBoxItem$Intf $this) {
+      return $this.get$text().get();
+  }
+  @Override
+  @Public
+  public String toString() {
+      return toString$impl(this);
+  }
+
+  /**
+   * Defaults are applied only to variables that are still unset, so values assigned between the
+   * boolean constructor and this call are kept.
+   */
+  public void initialize$() {
+      addTriggers$(this);
+      if ($text.needDefault()) {
+          applyDefaults$text(this);
+      }
+      if ($selected.needDefault()) {
+          applyDefaults$selected(this);
+      }
+      if ($value.needDefault()) {
+          applyDefaults$value(this);
+      }
+      if ($combo.needDefault()) {
+          applyDefaults$combo(this);
+      }
+      if ($comboIndex.needDefault()) {
+          applyDefaults$comboIndex(this);
+      }
+      userInit$(this);
+      postInit$(this);
+      InitHelper.finish(new AbstractVariable[] { $text, $selected, $value, $combo, $comboIndex });
+  }
+
+  static public void addTriggers$(final SwingComboBoxItem$Intf $this$initialize) {
+      $this$initialize.get$text().addChangeListener(new ObjectChangeListener<String>() {
+          public void onChange(final String oldValue, final String newValue) {
+              // An item that is not in a combo box changes its text without notifying anyone. Once
+              // it is owned, the combo box is told, so the displayed contents follow the text.
+              if (($this$initialize.get$combo().get() != null) && (($this$initialize.get$combo().get() != null))) {
+                  SwingComboBox$Intf combo = $this$initialize.get$combo().get();
+                  combo.fireContentsChanged($this$initialize);
+              }
+          }
+      });
+      // Keeps the combo box's selected item in step with this item's selected flag
+      $this$initialize.get$selected().addChangeListener(new BooleanChangeListener() {
+          public void onChange(final boolean oldValue, final boolean newValue) {
+              // Without an owning combo box, the flag is only local state.
+              if (($this$initialize.get$combo().get() != null)) {
+                  if ($this$initialize.get$selected().getAsBoolean()) {
+                      // The fresh variable is used only if combo is null. A write to it reaches no
+                      // combo box.
+                      ObjectVariable<SwingComboBoxItem$Intf> selectedItemVar = (($this$initialize.get$combo().get() != null)) ? $this$initialize.get$combo().get().get$selectedItem() : ObjectVariable.<SwingComboBoxItem$Intf>make(null);
+                      selectedItemVar.set($this$initialize);
+                  } else {
+                      // Clearing the flag empties the combo box's selection only when this item is
+                      // the one selected. Deselecting any other item leaves the current selection
+                      // alone.
+                      SwingComboBoxItem$Intf currentSelection = (($this$initialize.get$combo().get() != null)) ? $this$initialize.get$combo().get().get$selectedItem().get() : null;
+                      if (FX.isSameObject(currentSelection, $this$initialize)) {
+                          ObjectVariable<SwingComboBoxItem$Intf> selectionVar = (($this$initialize.get$combo().get() != null)) ? $this$initialize.get$combo().get().get$selectedItem() : ObjectVariable.<SwingComboBoxItem$Intf>make(null);
+                          selectionVar.set(null);
+                      }
+                  }
+              }
+          }
+      });
+  }
+
+  static public void applyDefaults$text(final SwingComboBoxItem$Intf $this$initialize) {
+      $this$initialize.get$text().setDefault();
+  }
+  
+  static public void applyDefaults$selected(final SwingComboBoxItem$Intf $this$initialize) {
+      $this$initialize.get$selected().setDefault();
+  }
+  
+  static public void applyDefaults$value(final SwingComboBoxItem$Intf $this$initialize) {
+      $this$initialize.get$value().setDefault();
+  }
+  
+  static public void applyDefaults$combo(final SwingComboBoxItem$Intf $this$initialize) {
+      $this$initialize.get$combo().setDefault();
+  }
+  
+  static public void applyDefaults$comboIndex(final SwingComboBoxItem$Intf $this$initialize) {
+      $this$initialize.get$comboIndex().setDefault();
+  }
+  
+  @Public
+  public ObjectVariable<String> get$text() {
+      return this.$text;
+  }
+  
+  @Public
+  public BooleanVariable get$selected() {
+      return this.$selected;
+  }
+  
+  @Public
+  public ObjectVariable<Object> get$value() {
+      return this.$value;
+  }
+  
+  @com.sun.javafx.runtime.annotation.Package
+  public ObjectVariable<SwingComboBox$Intf> get$combo() {
+      return this.$combo;
+  }
+  
+  @com.sun.javafx.runtime.annotation.Package
+  public IntVariable get$comboIndex() {
+      return this.$comboIndex;
+  }
+  
+  /**
+   * The no-arg constructor initializes at once. The boolean constructor skips initialization, so
+   * the caller must set values and then call initialize$ itself.
+   */
+  public SwingComboBoxItem() {
+      this(false);
+      initialize$();
+  }
+  
+  public SwingComboBoxItem(final boolean $dummy) {
+  }
+  
+  static public void userInit$(final SwingComboBoxItem$Intf $this$initialize) {/*empty*/}
+  
+  static public void postInit$(final SwingComboBoxItem$Intf $this$initialize) {/*empty*/}
+  
+  /**
+   * This class cannot be run as a script entry point. Running it always throws.
+   */
+  public static void main(final String[] args) throws Throwable {
+      throw new NoMainException("SwingComboBoxItem");
+  }
+}
