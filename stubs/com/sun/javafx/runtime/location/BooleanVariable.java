@@ -1,0 +1,20 @@
+// Stand-in for the runtime: a variable that holds a boolean, false until set or defaulted.
+package com.sun.javafx.runtime.location;
+
+public class BooleanVariable extends AbstractVariable<Boolean> {
+    private BooleanVariable(boolean defaultValue) {
+        super(false, defaultValue);
+    }
+
+    public static BooleanVariable make() {
+        return new BooleanVariable(false);
+    }
+
+    public boolean getAsBoolean() {
+        return get();
+    }
+
+    public void addChangeListener(final BooleanChangeListener listener) {
+        addChangeListener((ObjectChangeListener<Boolean>) listener::onChange);
+    }
+}
