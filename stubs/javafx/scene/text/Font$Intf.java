@@ -1,4 +1,6 @@
-// Stand-in for the scene types: the interface of a scene-graph Font.
+// Stand-in for the scene types: the interface of a scene-graph Font, which gives its AWT font.
 package javafx.scene.text;
 
-public interface Font$Intf {}
+public interface Font$Intf {
+    java.awt.Font getAWTFont();
+}

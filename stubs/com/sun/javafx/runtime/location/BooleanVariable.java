@@ -10,6 +10,10 @@ public class BooleanVariable extends AbstractVariable<Boolean> {
         return new BooleanVariable(false);
     }
 
+    public static BooleanVariable makeWithDefault(boolean defaultValue) {
+        return new BooleanVariable(defaultValue);
+    }
+
     public boolean getAsBoolean() {
         return get();
     }
