@@ -84,9 +84,8 @@ public class SwingComboBoxItem implements SwingComboBoxItem$Intf, FXObject {
           public void onChange(final String oldValue, final String newValue) {
               // An item that is not in a combo box changes its text without notifying anyone. Once
               // it is owned, the combo box is told, so the displayed contents follow the text.
-              if (($this$initialize.get$combo().get() != null) && (($this$initialize.get$combo().get() != null))) {
-                  SwingComboBox$Intf combo = $this$initialize.get$combo().get();
-                  combo.fireContentsChanged($this$initialize);
+              if ($this$initialize.get$combo().get() != null) {
+                  $this$initialize.get$combo().get().fireContentsChanged($this$initialize);
               }
           }
       });
@@ -94,20 +93,15 @@ public class SwingComboBoxItem implements SwingComboBoxItem$Intf, FXObject {
       $this$initialize.get$selected().addChangeListener(new BooleanChangeListener() {
           public void onChange(final boolean oldValue, final boolean newValue) {
               // Without an owning combo box, the flag is only local state.
-              if (($this$initialize.get$combo().get() != null)) {
+              if ($this$initialize.get$combo().get() != null) {
                   if ($this$initialize.get$selected().getAsBoolean()) {
-                      // The fresh variable is used only if combo is null. A write to it reaches no
-                      // combo box.
-                      ObjectVariable<SwingComboBoxItem$Intf> selectedItemVar = (($this$initialize.get$combo().get() != null)) ? $this$initialize.get$combo().get().get$selectedItem() : ObjectVariable.<SwingComboBoxItem$Intf>make(null);
-                      selectedItemVar.set($this$initialize);
+                      $this$initialize.get$combo().get().get$selectedItem().set($this$initialize);
                   } else {
                       // Clearing the flag empties the combo box's selection only when this item is
                       // the one selected. Deselecting any other item leaves the current selection
                       // alone.
-                      SwingComboBoxItem$Intf currentSelection = (($this$initialize.get$combo().get() != null)) ? $this$initialize.get$combo().get().get$selectedItem().get() : null;
-                      if (FX.isSameObject(currentSelection, $this$initialize)) {
-                          ObjectVariable<SwingComboBoxItem$Intf> selectionVar = (($this$initialize.get$combo().get() != null)) ? $this$initialize.get$combo().get().get$selectedItem() : ObjectVariable.<SwingComboBoxItem$Intf>make(null);
-                          selectionVar.set(null);
+                      if (FX.isSameObject($this$initialize.get$combo().get().get$selectedItem().get(), $this$initialize)) {
+                          $this$initialize.get$combo().get().get$selectedItem().set(null);
                       }
                   }
               }

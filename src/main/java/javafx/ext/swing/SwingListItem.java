@@ -84,9 +84,8 @@ public class SwingListItem implements SwingListItem$Intf, FXObject {
           public void onChange(final String oldValue, final String newValue) {
               // An item that is not in a list changes its text without notifying anyone. Once it
               // is owned, the list is told, so the displayed contents follow the text.
-              if (($this$initialize.get$list().get() != null) && (($this$initialize.get$list().get() != null))) {
-                  SwingList$Intf list = $this$initialize.get$list().get();
-                  list.fireContentsChanged($this$initialize);
+              if ($this$initialize.get$list().get() != null) {
+                  $this$initialize.get$list().get().fireContentsChanged($this$initialize);
               }
           }
       });
@@ -94,20 +93,15 @@ public class SwingListItem implements SwingListItem$Intf, FXObject {
       $this$initialize.get$selected().addChangeListener(new BooleanChangeListener() {
           public void onChange(final boolean oldValue, final boolean newValue) {
               // Without an owning list, the flag is only local state.
-              if (($this$initialize.get$list().get() != null)) {
+              if ($this$initialize.get$list().get() != null) {
                   if ($this$initialize.get$selected().getAsBoolean()) {
-                      // The fresh variable is used only if list is null. A write to it reaches no
-                      // list.
-                      ObjectVariable<SwingListItem$Intf> selectedItemVar = (($this$initialize.get$list().get() != null)) ? $this$initialize.get$list().get().get$selectedItem() : ObjectVariable.<SwingListItem$Intf>make(null);
-                      selectedItemVar.set($this$initialize);
+                      $this$initialize.get$list().get().get$selectedItem().set($this$initialize);
                   } else {
                       // Clearing the flag empties the list's selection only when this item is the
                       // one selected. Deselecting any other item leaves the current selection
                       // alone.
-                      SwingListItem$Intf currentSelection = (($this$initialize.get$list().get() != null)) ? $this$initialize.get$list().get().get$selectedItem().get() : null;
-                      if (FX.isSameObject(currentSelection, $this$initialize)) {
-                          ObjectVariable<SwingListItem$Intf> selectionVar = (($this$initialize.get$list().get() != null)) ? $this$initialize.get$list().get().get$selectedItem() : ObjectVariable.<SwingListItem$Intf>make(null);
-                          selectionVar.set(null);
+                      if (FX.isSameObject($this$initialize.get$list().get().get$selectedItem().get(), $this$initialize)) {
+                          $this$initialize.get$list().get().get$selectedItem().set(null);
                       }
                   }
               }
