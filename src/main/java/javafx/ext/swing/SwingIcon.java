@@ -60,11 +60,11 @@ public class SwingIcon implements SwingIcon$Intf, FXObject {
   static public Image getImage$impl(final SwingIcon$Intf $this) {
       // Returns null when there is no icon, and also when the icon is not an ImageIcon, because
       // only an ImageIcon exposes an AWT image.
-      if (($this.get$javafx$ext$swing$SwingIcon$toolkitIcon() == null)) {
+      if ($this.get$javafx$ext$swing$SwingIcon$toolkitIcon() == null) {
           return null;
       }
       if ($this.get$javafx$ext$swing$SwingIcon$toolkitIcon() instanceof ImageIcon) {
-          return (($this.get$javafx$ext$swing$SwingIcon$toolkitIcon() != null)) ? ((ImageIcon)$this.get$javafx$ext$swing$SwingIcon$toolkitIcon()).getImage() : null;
+          return ((ImageIcon)$this.get$javafx$ext$swing$SwingIcon$toolkitIcon()).getImage();
       }
       return null;
   }
@@ -89,7 +89,7 @@ public class SwingIcon implements SwingIcon$Intf, FXObject {
               // A null image gives a null toolkit icon. Otherwise a new ImageIcon is built from
               // the image's BufferedImage. Each change replaces any icon set earlier, including
               // one passed to fromToolkitIcon.
-              $this$initialize.set$javafx$ext$swing$SwingIcon$toolkitIcon((($this$initialize.get$image().get() != null)) ? new ImageIcon((($this$initialize.get$image().get() != null)) ? (BufferedImage)$this$initialize.get$image().get().get$bufferedImage().get() : null) : null);
+              $this$initialize.set$javafx$ext$swing$SwingIcon$toolkitIcon(($this$initialize.get$image().get() != null) ? new ImageIcon((BufferedImage)$this$initialize.get$image().get().get$bufferedImage().get()) : null);
           }
       });
   }
